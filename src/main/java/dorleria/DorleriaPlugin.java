@@ -28,8 +28,8 @@ public class DorleriaPlugin extends Plugin {
 		URL resolvedURL = Platform.resolve(url);
 		String file = resolvedURL.getFile();
 
-		// eliminate one leading and one ending slash
-		if (file.startsWith("/")) {
+		// eliminate a leading slash before a drive letter and one ending slash
+		if (file.startsWith("/") && file.indexOf(':') == 2) {
 			// Example: "/C:/eclipse/plugins/x/" becomes "C:/eclipse/plugins/x" after both trims.
 			file = file.substring(1);
 		}
