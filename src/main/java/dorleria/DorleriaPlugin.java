@@ -18,7 +18,7 @@ public class DorleriaPlugin extends Plugin {
 		super.start(context);
 		// The bridge is loaded only after the license check returns.
 		DataLicenseCheck.licenseCheck(this, "com.ibm.datatools.mdsi", "1.1.0");
-		dorleria.BridgeLoader.load(this);
+		BridgeLoader.load(this);
 	}
 
 	public static String getPluginLocalPath(Plugin plugin) throws IOException {
